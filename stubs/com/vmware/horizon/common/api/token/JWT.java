@@ -5,7 +5,6 @@ import com.fasterxml.jackson.core.JsonProcessingException;
 import com.fasterxml.jackson.databind.ObjectMapper;
 
 import java.io.IOException;
-
 import java.nio.charset.StandardCharsets;
 import java.util.Base64;
 
@@ -27,10 +26,11 @@ public class JWT<C extends JWTClaims> {
         if (parts.length != 3) {
             throw new JWTException("A compact JWT has three parts, not " + parts.length, null);
         }
+        Base64.Decoder decoder = Base64.getUrlDecoder();
         try {
-            Base64.getUrlDecoder().decode(parts[0]);
-            Base64.getUrlDecoder().decode(parts[2]);
-            jwt.claims = MAPPER.readValue(Base64.getUrlDecoder().decode(parts[1]), claimsClass);
+            decoder.decode(parts[0]);
+            decoder.decode(parts[2]);
+            jwt.claims = MAPPER.readValue(decoder.decode(parts[1]), claimsClass);
         } catch (IllegalArgumentException | IOException e) {
             throw new JWTException("Malformed JWT", e);
         }
