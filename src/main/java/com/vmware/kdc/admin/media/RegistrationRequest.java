@@ -17,7 +17,7 @@ public class RegistrationRequest extends JWT<RegistrationRequest.Claims> {
      * Every new request gets a random UUID as its jti.
      */
     public RegistrationRequest() {
-        claims = new RegistrationRequest.Claims();
+        claims = new Claims();
         setTokenId(UUID.randomUUID());
     }
 
